@@ -67,8 +67,7 @@ public class CelebImageActivity extends BaseActivity {
 
     public void makeJsonObjectRequestNew(String CatID, String CID, String SectionId) {
         requestQueue = Volley.newRequestQueue(CelebImageActivity.this);
-        // CID and SectionId are taken from the activity's fields, not from the parameters
-        String url = "http://school-app.example/webservice/WebServiceAndroid.asmx/UserDisplay_Gallery_detail?Type=" + CatID + "&CID=" + this.CID + "&SectionId=" + this.SectionId + "&YearId=&excol1=&excol2=&excol3=";
+        String url = "http://school-app.example/webservice/WebServiceAndroid.asmx/UserDisplay_Gallery_detail?Type=" + CatID + "&CID=" + CID + "&SectionId=" + SectionId + "&YearId=&excol1=&excol2=&excol3=";
         url = url.replace(" ", "").trim();
         Log.e("url ", url);
         JsonObjectRequest objectRequest = new JsonObjectRequest(com.android.volley.Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
