@@ -61,6 +61,7 @@ public class Phone {
             still = now.equals(texts) ? still + 1 : 0;
             texts = now;
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         System.out.println("== " + screen.getName() + "\n" + texts);
         if (ShadowToast.getLatestToast() != null) {
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
