@@ -71,9 +71,9 @@ public class Glob {
     public static final String Feedback_Form = "http://campus.example/webservice/WebServiceAndroid.asmx/Feedback_Form";
     public static final String Feedback_Form1 = "http://campus.example/webservice/WebServiceAndroid.asmx/Feedback_Form1";
 
-    public static final String LoginAuthenticate = "http://campus.example/webservice/WebServiceAndroid.asmx/LoginAuthenticate?";
-    public static final String LoginAuthenticateNew = "http://campus.example/webservice/WebServiceAndroid.asmx/LoginAuthenticate1?";
-    public static final String LoginAuthenticateNew2 = "http://campus.example/webservice/WebServiceAndroid.asmx/LoginAuthenticate2?";
+    public static final String LoginAuthenticate = "https://campus.example/webservice/WebServiceAndroid.asmx/LoginAuthenticate?";
+    public static final String LoginAuthenticateNew = "https://campus.example/webservice/WebServiceAndroid.asmx/LoginAuthenticate1?";
+    public static final String LoginAuthenticateNew2 = "https://campus.example/webservice/WebServiceAndroid.asmx/LoginAuthenticate2?";
     public static final String UserDisplay_Banner_ParentsApp = "http://campus.example/webservice/WebServiceAndroid.asmx/UserDisplay_Banner_ParentsApp?";
     public static final String MainOk = "http://campus.example/webservice/WebServiceAndroid.asmx/";
     public static final String GetStudent_Profile1 = "http://campus.example/webservice/WebServiceAndroid.asmx/GetStudent_Profile1?";

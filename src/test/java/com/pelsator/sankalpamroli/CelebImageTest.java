@@ -5,6 +5,8 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.pelsator.sankalpamroli.activitys.CelebImageActivity;
 import com.pelsator.sankalpamroli.activitys.Constants;
 
@@ -15,10 +17,13 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import stubs.SchoolWebService;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 public class CelebImageTest extends ServiceTest {
 
@@ -71,5 +76,27 @@ public class CelebImageTest extends ServiceTest {
         waitUntil(() -> !Constants.Cheeckdonload.isEmpty());
         assertEquals("No", Constants.Cheeckdonload);
         data.delete();
+    }
+
+    @Test
+    public void closingTheGalleryStopsItsRequestThreads() throws Exception {
+        for (String sectionwise : new String[] {"0", "1"}) {
+            Constants.Sectionwise_gallary_images = sectionwise;
+            Set<Thread> before = volleyThreads();
+            Robolectric.buildActivity(CelebImageActivity.class, new Intent().putExtra("imgName", "Annual Day")
+                    .putExtra("imgId", "11").putExtra("type", "1").putExtra("SectionId", "2")).setup().destroy();
+            for (Thread thread : volleyThreads()) {
+                if (!before.contains(thread)) {
+                    thread.join(2000);
+                    assertFalse(thread.isAlive());
+                }
+            }
+        }
+    }
+
+    private static Set<Thread> volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread instanceof NetworkDispatcher || thread instanceof CacheDispatcher)
+                .collect(Collectors.toSet());
     }
 }

@@ -65,6 +65,12 @@ public class CelebImageActivity extends BaseActivity {
         return super.onOptionsItemSelected(menuItem);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+    }
+
     public void makeJsonObjectRequestNew(String CatID, String CID, String SectionId) {
         requestQueue = Volley.newRequestQueue(CelebImageActivity.this);
         String url = "http://school-app.example/webservice/WebServiceAndroid.asmx/UserDisplay_Gallery_detail?Type=" + CatID + "&CID=" + CID + "&SectionId=" + SectionId + "&YearId=&excol1=&excol2=&excol3=";
