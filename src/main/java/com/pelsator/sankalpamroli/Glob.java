@@ -177,16 +177,12 @@ public class Glob {
     public static int getDisplayWidth(Context context) {
         DisplayMetrics metrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int height = metrics.heightPixels;
-        int width = metrics.widthPixels;
-        return width;
+        return metrics.widthPixels;
     }
 
     public static int getDisplayHeight(Context context) {
         DisplayMetrics metrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int height = metrics.heightPixels;
-        int width = metrics.widthPixels;
-        return height;
+        return metrics.heightPixels;
     }
 }
